@@ -49,8 +49,8 @@ public class ResourceIdsTest {
     public void everyLayoutValueLiesAboveEveryDrawableValue() throws IllegalAccessException {
         int highestDrawable = Arrays.stream(valuesInNameOrder(drawable.class)).max().getAsInt();
         int lowestLayout = Arrays.stream(valuesInNameOrder(layout.class)).min().getAsInt();
-        assertEquals(2131230936, highestDrawable);
-        assertEquals(2131492864, lowestLayout);
+        assertEquals(drawable.tooltip_frame_light, highestDrawable);
+        assertEquals(layout.abc_action_bar_title_item, lowestLayout);
         assertTrue(lowestLayout > highestDrawable);
     }
 }
